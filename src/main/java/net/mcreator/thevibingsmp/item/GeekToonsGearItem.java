@@ -107,10 +107,6 @@ public class GeekToonsGearItem extends ThevibingsmpModElements.ModElement {
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 				// Only the helmet calls the parent tick; the other three pieces skip it.
 				super.onArmorTick(itemstack, world, entity);
-				// The coordinates are read but not used; the procedure receives only the entity.
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				// This runs on every tick for each worn piece, so the procedure can run up to four
@@ -126,9 +122,6 @@ public class GeekToonsGearItem extends ThevibingsmpModElements.ModElement {
 
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				GeekToonsGearTickEventProcedure.executeProcedure($_dependencies);
@@ -142,9 +135,6 @@ public class GeekToonsGearItem extends ThevibingsmpModElements.ModElement {
 
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				GeekToonsGearTickEventProcedure.executeProcedure($_dependencies);
@@ -158,9 +148,6 @@ public class GeekToonsGearItem extends ThevibingsmpModElements.ModElement {
 
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				GeekToonsGearTickEventProcedure.executeProcedure($_dependencies);
