@@ -2,7 +2,6 @@ package net.mcreator.thevibingsmp.item;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import net.mcreator.thevibingsmp.ThevibingsmpModElements;
 import net.mcreator.thevibingsmp.procedures.GeekToonsGearTickEventProcedure;
@@ -72,7 +71,7 @@ public class GeekToonsGearItem extends ThevibingsmpModElements.ModElement {
 			public SoundEvent func_200899_b() {
 				// The sound is looked up by name when called; an id that is not registered yields
 				// whatever the registry gives for a missing key.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_netherite"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_netherite"));
 			}
 
 			public Ingredient func_200898_c() {
